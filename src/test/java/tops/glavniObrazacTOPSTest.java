@@ -135,11 +135,7 @@ public class glavniObrazacTOPSTest {
     private void proveriGresku(String ime, String vrednost, String poruka) throws Exception {
         klikni("jButtonReset");
         assertTrue(proracunaj(0).contains("w1 = "));
-        JTextField polje = polje(ime);
-        naEDT(() -> {
-            polje.setText(vrednost);
-            return null;
-        });
+        postavi(ime, vrednost);
         String tekst = proracunaj(0);
         assertTrue(tekst, tekst.startsWith("REZULTAT PRORACUNA\r\n\r\nGRESKA\r\n\r\n"));
         assertTrue(tekst, tekst.contains(poruka));
@@ -163,19 +159,26 @@ public class glavniObrazacTOPSTest {
         }
         JComboBox tip = polje("jComboBoxTipStapa");
         assertEquals(0, (int) naEDT(tip::getSelectedIndex));
-        assertEquals("REZULTATI PRORACUNA", naEDT(((JTextPane) polje("jTextPaneRezultatiProracuna"))::getText));
+        assertEquals("REZULTATI PRORACUNA", tekstRezultata());
     }
 
     private void upisi(String EI, String ro, String A, String L) throws Exception {
         String[] vrednosti = { EI, ro, A, L };
         for (int i = 0; i < POLJA.length; i++) {
-            JTextField polje = polje(POLJA[i]);
-            String vrednost = vrednosti[i];
-            naEDT(() -> {
-                polje.setText(vrednost);
-                return null;
-            });
+            postavi(POLJA[i], vrednosti[i]);
         }
+    }
+
+    private void postavi(String ime, String vrednost) throws Exception {
+        JTextField polje = polje(ime);
+        naEDT(() -> {
+            polje.setText(vrednost);
+            return null;
+        });
+    }
+
+    private String tekstRezultata() throws Exception {
+        return naEDT(((JTextPane) polje("jTextPaneRezultatiProracuna"))::getText);
     }
 
     private String proracunaj(int tip) throws Exception {
@@ -185,7 +188,7 @@ public class glavniObrazacTOPSTest {
             return null;
         });
         klikni("jButtonProracun");
-        return naEDT(((JTextPane) polje("jTextPaneRezultatiProracuna"))::getText);
+        return tekstRezultata();
     }
 
     private void klikni(String ime) throws Exception {

@@ -342,7 +342,7 @@ public class glavniObrazacTOPS extends JFrame {
                 // JEDNOSTRANO UKLJESTENA GREDA...
                 
                 // JEDNOSTRANO UKLJESTENA GREDA - Osnovna (prva) oscilacija...
-                rezultat = (Math.pow(3.9262,2)/Math.pow(L,2)) * Math.sqrt(EI/(ro*A));
+                rezultat = (Math.pow(3.9266,2)/Math.pow(L,2)) * Math.sqrt(EI/(ro*A));
                 rezultatText = rezultatText + "w1 = " + String.valueOf(rezultat) + " [rad/s]\r\n";
                 rezultat = (2*Math.PI)/rezultat;
                 rezultatText = rezultatText + "T1 = " + String.valueOf(rezultat) + " [s]\r\n";

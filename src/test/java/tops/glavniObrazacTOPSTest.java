@@ -81,7 +81,7 @@ public class glavniObrazacTOPSTest {
         upisi("20000", "2", "0.5", "8");
         double koren = Math.sqrt(20000 / (2 * 0.5));
         int[] brojOblika = { 50, 6, 6, 6 };
-        double[] prviC = { Math.PI, 1.8751, 3.9262, 4.73 };
+        double[] prviC = { Math.PI, 1.8751, 3.9266, 4.73 };
         double[] poslednjiC = { 50 * Math.PI, 17.2788, 19.6349, 20.4203 };
         for (int tip = 0; tip < 4; tip++) {
             String tekst = proracunaj(tip);

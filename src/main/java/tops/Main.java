@@ -24,8 +24,7 @@ public class Main {
         // replaces the packed size; the minimum is the same, so the window can grow but not shrink
         // below its starting size.
         glavni.setBounds(50, 50, 600, 400);
-        Dimension minimum = new Dimension(600, 400);
-        glavni.setMinimumSize(minimum);
+        glavni.setMinimumSize(new Dimension(600, 400));
         glavni.setVisible(true);
     }
     

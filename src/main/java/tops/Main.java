@@ -5,7 +5,7 @@ import java.awt.Dimension;
 /*
 Ovo je glavni program za Poprecne oscilacije prizmaticnih stapova. U stvari, on
 samo instancira glavni objekat projekta (glavniObrazacTOPS), postavlja samu formu glavnog
-objektra i prikazuje glavni objekat projekta na ekranu monitora.
+objekta i prikazuje glavni objekat projekta na ekranu monitora.
  */
 public class Main {
 
